@@ -117,6 +117,8 @@ public class RewardActivityNew extends AppCompatActivity {
                         SettingsAlien.MAIN_ADS_REWARDS, SettingsAlien.BACKUP_ADS_REWARDS);
                 break;
         }
+        // The stored total (key "id" in the "Settings" preferences) is read back before it is shown.
+        SettingsAlien.COINS = getSharedPreferences("Settings", 0).getInt("id", SettingsAlien.COINS);
         txtCoins = (TextView) findViewById(R.id.txtCoins);
         // This shows the total held in SettingsAlien.COINS when the screen opens. Later updates in
         // onResume and COINFORALIENVIEW replace it without the leading space.
