@@ -54,6 +54,11 @@ public class RewardActivityNewTest {
         return app.getSharedPreferences("Settings", 0);
     }
 
+    private void assertTotal(ActivityController<RewardActivityNew> screen, int total) {
+        assertEquals("" + total, coins(screen));
+        assertEquals(total, settings().getInt("id", -1));
+    }
+
     private void watchVideoAndReturn(ActivityController<RewardActivityNew> screen) {
         screen.get().findViewById(R.id.imgHover4).performClick();
         screen.pause().resume();
@@ -73,13 +78,9 @@ public class RewardActivityNewTest {
     public void watchedVideoAddsRewardOnceOnReturnAndStoresTotal() {
         ActivityController<RewardActivityNew> screen = launch();
         watchVideoAndReturn(screen);
-        int reward = SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS;
-        assertEquals("" + reward, coins(screen));
-        assertEquals(reward, settings().getInt("id", -1));
-
+        assertTotal(screen, SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS);
         screen.pause().resume();
-        assertEquals("" + reward, coins(screen));
-        assertEquals(reward, settings().getInt("id", -1));
+        assertTotal(screen, SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS);
     }
 
     @Test
@@ -91,21 +92,17 @@ public class RewardActivityNewTest {
         int reward = SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS;
         assertEquals(" " + reward, coins(screen));
         watchVideoAndReturn(screen);
-        assertEquals(2 * reward, settings().getInt("id", -1));
+        assertTotal(screen, 2 * reward);
     }
 
     @Test
     public void alienViewBackupCreditsAtOnceAndNotAgainOnReturn() {
         SettingsAlien.SELECT_BACKUP_ADS = "ALIEN-V";
         ActivityController<RewardActivityNew> screen = launch();
-        int reward = SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS;
         screen.get().findViewById(R.id.imgHover4).performClick();
-        assertEquals("" + reward, coins(screen));
-        assertEquals(reward, settings().getInt("id", -1));
-
+        assertTotal(screen, SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS);
         screen.pause().resume();
-        assertEquals("" + reward, coins(screen));
-        assertEquals(reward, settings().getInt("id", -1));
+        assertTotal(screen, SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS);
     }
 
     @Test
