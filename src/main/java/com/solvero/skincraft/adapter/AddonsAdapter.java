@@ -169,31 +169,31 @@ public class AddonsAdapter extends RecyclerView.Adapter {
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String charString = charSequence.toString();
+                String charString = charSequence.toString().toLowerCase();
+                ArrayList<Addons> results;
                 // An empty query restores the full list by reference, not by copy.
                 if (charString.isEmpty()) {
-                    mFilteredList = webLists;
+                    results = webLists;
                 } else {
                     ArrayList<Addons> filteredList = new ArrayList<>();
                     for (Addons androidVersion : webLists) {
-                        // Only the item name is lowercased, not the query. A query containing
-                        // uppercase letters matches nothing; for example, "Car" never matches "car
+                        // Both the item name and the query are lowercased, so "Car" matches "car
                         // mod". An item with a null name throws here.
                         if (androidVersion.getNama_add().toLowerCase().contains(charString)) {
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // This runs on the main thread. It assigns the same list already set in
-                // performFiltering, then redraws every row.
+                // This runs on the main thread. It shows the list built in performFiltering, then
+                // redraws every row.
                 mFilteredList = (ArrayList<Addons>) filterResults.values;
                 notifyDataSetChanged();
             }

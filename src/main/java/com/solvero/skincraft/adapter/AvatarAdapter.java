@@ -169,31 +169,31 @@ public class AvatarAdapter extends RecyclerView.Adapter {
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                String charString = charSequence.toString();
+                String charString = charSequence.toString().toLowerCase();
+                ArrayList<Skin> results;
                 // An empty query restores the full list by reference, not by copy.
                 if (charString.isEmpty()) {
-                    mFilteredList = webLists;
+                    results = webLists;
                 } else {
                     ArrayList<Skin> filteredList = new ArrayList<>();
                     for (Skin androidVersion : webLists) {
-                        // Only the skin name is lowercased, not the query. A query containing
-                        // uppercase letters matches nothing; for example, "Red" never matches "red
+                        // Both the skin name and the query are lowercased, so "Red" matches "red
                         // knight". A skin with a null name throws here.
                         if (androidVersion.getNama_skin().toLowerCase().contains(charString)) {
                             filteredList.add(androidVersion);
                         }
                     }
-                    mFilteredList = filteredList;
+                    results = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // This runs on the main thread. It assigns the same list already set in
-                // performFiltering, then redraws every row.
+                // This runs on the main thread. It shows the list built in performFiltering, then
+                // redraws every row.
                 mFilteredList = (ArrayList<Skin>) filterResults.values;
                 notifyDataSetChanged();
             }

@@ -224,6 +224,7 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
                 // The query is lowercased here and each name is lowercased below, which makes the
                 // match ignore case: "ZOM" and "zom" both keep "Zombie".
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<Skin> results;
 
 
 
@@ -233,7 +234,7 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
                 if (charString.isEmpty()) {
 
 
-                    mFilteredList = webLists;
+                    results = webLists;
 
 
                 } else {
@@ -251,17 +252,17 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    results = filteredList;
 
                 }
 
 
 
 
-                // The result carries the same list already assigned above, and publishResults
-                // assigns it again.
+                // The result carries the list chosen above, and publishResults makes it the shown
+                // list.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
 
 
                 return filterResults;

@@ -212,6 +212,7 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
                 // Lowercasing the query here and each name below makes the comparison ignore case,
                 // so "Steve" matches "STEVE".
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<Skin> results;
 
 
 
@@ -221,7 +222,7 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
                 if (charString.isEmpty()) {
 
 
-                    mFilteredList = webLists;
+                    results = webLists;
 
 
                 } else {
@@ -237,17 +238,17 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
                         }
                     }
 
-                    mFilteredList = filteredList;
+                    results = filteredList;
 
                 }
 
 
 
 
-                // Wraps the list just assigned, which publishResults assigns once more before
+                // Wraps the list just chosen, which publishResults makes the shown list before
                 // redrawing.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
 
 
                 return filterResults;

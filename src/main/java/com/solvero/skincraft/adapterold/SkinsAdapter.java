@@ -175,10 +175,11 @@ public class SkinsAdapter extends RecyclerView.Adapter {
                 // Lowercasing both the query and each name makes "STEVE" match a skin named "Steve
                 // Gold".
                 String charString = charSequence.toString().toLowerCase();
+                ArrayList<Skin> results;
                 // An empty query restores the full list rather than matching everything one by
                 // one.
                 if (charString.isEmpty()) {
-                    mFilteredList = webLists;
+                    results = webLists;
                 }else {
                     ArrayList<Skin> filteredList = new ArrayList<>();
 
@@ -189,13 +190,12 @@ public class SkinsAdapter extends RecyclerView.Adapter {
                         }
                     }
 
-                    // The shared list is assigned here, inside performFiltering, as well as in
-                    // publishResults.
-                    mFilteredList = filteredList;
+                    // The shared list is assigned only in publishResults, on the main thread.
+                    results = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 
