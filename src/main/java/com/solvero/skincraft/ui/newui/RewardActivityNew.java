@@ -39,14 +39,14 @@ public class RewardActivityNew extends AppCompatActivity {
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_baseline_arrow_back_24_black));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 finish();
             }
         });
         setTitle(getString(R.string.reward));
 
-        TextView txtVideo = (TextView) findViewById(R.id.txtVideo);
-        TextView txtSurvey = (TextView) findViewById(R.id.txtSurvey);
+        TextView txtVideo = findViewById(R.id.txtVideo);
+        TextView txtSurvey = findViewById(R.id.txtSurvey);
         // For example, a reward of 30 shows "Video (30) " followed by the coins_text string.
         txtVideo.setText("Video (" + SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS + ") " + getString(R.string.coins_text));
 
@@ -118,15 +118,15 @@ public class RewardActivityNew extends AppCompatActivity {
                 break;
         }
         // The stored total (key "id" in the "Settings" preferences) is read back before it is shown.
-        SettingsAlien.COINS = getSharedPreferences("Settings", 0).getInt("id", SettingsAlien.COINS);
-        txtCoins = (TextView) findViewById(R.id.txtCoins);
+        SettingsAlien.COINS = getSharedPreferences("Settings", MODE_PRIVATE).getInt("id", SettingsAlien.COINS);
+        txtCoins = findViewById(R.id.txtCoins);
         // This shows the total held in SettingsAlien.COINS when the screen opens. Later updates in
         // onResume and COINFORALIENVIEW replace it without the leading space.
         txtCoins.setText(" " + SettingsAlien.COINS);
-        cdSurvei = (CardView) findViewById(R.id.cdSurvey);
+        cdSurvei = findViewById(R.id.cdSurvey);
         // The survey card is always hidden on this screen.
         cdSurvei.setVisibility(View.GONE);
-        RelativeLayout layAdsbanner = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout layAdsbanner = findViewById(R.id.layAds);
         // A SWITCH_BANNER_NATIVES of "1" picks a small banner. Any other value picks a small
         // native ad, in the cases that offer one.
         switch (SettingsAlien.SELECT_MAIN_ADS){
@@ -293,10 +293,10 @@ public class RewardActivityNew extends AppCompatActivity {
                 AliendroidReward.unlockreward = false;
                 // For example, 120 coins plus a REWARD_COINS_FOR_VIDEO_ADS of 30 gives 150.
                 SettingsAlien.COINS += SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS;
-                // The total is stored under key "id" in the "Settings" preferences in mode 0
-                // (MODE_PRIVATE). apply() writes asynchronously, but later reads through the same
-                // preferences see the new value at once.
-                SharedPreferences mSettings = getSharedPreferences("Settings", 0);
+                // The total is stored under key "id" in the "Settings" preferences in MODE_PRIVATE.
+                // apply() writes asynchronously, but later reads through the same preferences see
+                // the new value at once.
+                SharedPreferences mSettings = getSharedPreferences("Settings", MODE_PRIVATE);
                 SharedPreferences.Editor editor = mSettings.edit();
                 editor.putInt("id", SettingsAlien.COINS);
                 editor.apply();
@@ -315,7 +315,7 @@ public class RewardActivityNew extends AppCompatActivity {
         if(SettingsAlien.SELECT_BACKUP_ADS.equals("ALIEN-V")){
             AliendroidReward.unlockreward = false;
             SettingsAlien.COINS += SettingsAlien.REWARD_COINS_FOR_VIDEO_ADS;
-            SharedPreferences mSettings = getSharedPreferences("Settings", 0);
+            SharedPreferences mSettings = getSharedPreferences("Settings", MODE_PRIVATE);
             SharedPreferences.Editor editor = mSettings.edit();
             editor.putInt("id", SettingsAlien.COINS);
             editor.apply();
