@@ -53,9 +53,9 @@ public class AddonsAdapter extends RecyclerView.Adapter {
         if (holder instanceof ViewHolder) {
             // The position is read from the filtered list, not the full list. When a filter is
             // active, this index refers to the filtered order.
-            final Addons webList = mFilteredList.get(position);
-            ((ViewHolder) holder).html_url.setText(webList.getNama_add());
-            Picasso.get().load(webList.getView_add()).into(((ViewHolder) holder).avatar_url);
+            final Addons addon = mFilteredList.get(position);
+            ((ViewHolder) holder).txtName.setText(addon.getNama_add());
+            Picasso.get().load(addon.getView_add()).into(((ViewHolder) holder).imgPreview);
 
             ((ViewHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -150,14 +150,14 @@ public class AddonsAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView html_url;
-        public ImageView avatar_url;
+        public TextView txtName;
+        public ImageView imgPreview;
         public LinearLayout linearLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            html_url = itemView.findViewById(R.id.username);
-            avatar_url = itemView.findViewById(R.id.imageView);
+            txtName = itemView.findViewById(R.id.username);
+            imgPreview = itemView.findViewById(R.id.imageView);
             linearLayout = itemView.findViewById(R.id.linearLayout);
         }
     }
@@ -176,11 +176,11 @@ public class AddonsAdapter extends RecyclerView.Adapter {
                     results = webLists;
                 } else {
                     ArrayList<Addons> filteredList = new ArrayList<>();
-                    for (Addons androidVersion : webLists) {
+                    for (Addons addon : webLists) {
                         // Both the item name and the query are lowercased, so "Car" matches "car
                         // mod". An item with a null name throws here.
-                        if (androidVersion.getNama_add().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                        if (addon.getNama_add().toLowerCase().contains(charString)) {
+                            filteredList.add(addon);
                         }
                     }
                     results = filteredList;

@@ -53,9 +53,9 @@ public class AvatarAdapter extends RecyclerView.Adapter {
         if (holder instanceof ViewHolder) {
             // The position is read from the filtered list, not the full list. When a filter is
             // active, this index refers to the filtered order.
-            final Skin webList = mFilteredList.get(position);
-            ((ViewHolder) holder).html_url.setText(webList.getNama_skin());
-            Picasso.get().load(webList.getView_skin()).into(((ViewHolder) holder).avatar_url);
+            final Skin skin = mFilteredList.get(position);
+            ((ViewHolder) holder).txtName.setText(skin.getNama_skin());
+            Picasso.get().load(skin.getView_skin()).into(((ViewHolder) holder).imgPreview);
 
             ((ViewHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -150,14 +150,14 @@ public class AvatarAdapter extends RecyclerView.Adapter {
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView html_url;
-        public ImageView avatar_url;
+        public TextView txtName;
+        public ImageView imgPreview;
         public LinearLayout linearLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            html_url = itemView.findViewById(R.id.username);
-            avatar_url = itemView.findViewById(R.id.imageView);
+            txtName = itemView.findViewById(R.id.username);
+            imgPreview = itemView.findViewById(R.id.imageView);
             linearLayout = itemView.findViewById(R.id.linearLayout);
         }
     }
@@ -176,11 +176,11 @@ public class AvatarAdapter extends RecyclerView.Adapter {
                     results = webLists;
                 } else {
                     ArrayList<Skin> filteredList = new ArrayList<>();
-                    for (Skin androidVersion : webLists) {
+                    for (Skin skin : webLists) {
                         // Both the skin name and the query are lowercased, so "Red" matches "red
                         // knight". A skin with a null name throws here.
-                        if (androidVersion.getNama_skin().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                        if (skin.getNama_skin().toLowerCase().contains(charString)) {
+                            filteredList.add(skin);
                         }
                     }
                     results = filteredList;

@@ -83,13 +83,13 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
         if (holder instanceof ViewHolder) {
 
             //get all the data from mFilteredList using position
-            final Skin webList = mFilteredList.get(position);
+            final Skin skin = mFilteredList.get(position);
             //When we filter data we get all the data using mFilteredList .
 
-            ((ViewHolder) holder).html_url.setText(webList.getNama_skin());
+            ((ViewHolder) holder).txtName.setText(skin.getNama_skin());
             // Picasso loads the preview from the skin's view URL asynchronously and places it into
             // the row's image view when it is ready.
-            Picasso.get().load(webList.getView_skin()).into(((ViewHolder) holder).avatar_url);
+            Picasso.get().load(skin.getView_skin()).into(((ViewHolder) holder).imgPreview);
 
 
             ((ViewHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
@@ -98,17 +98,17 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
 
                     // These shared static fields are written before the activity is started, so
                     // they already hold this row's skin when the detail screen opens.
-                    Constans.NAME_SKIN = webList.getNama_skin();
-                    Constans.SKIN_URL = webList.getSkin_url();
-                    Constans.VIEW_URL = webList.getView_skin();
+                    Constans.NAME_SKIN = skin.getNama_skin();
+                    Constans.SKIN_URL = skin.getSkin_url();
+                    Constans.VIEW_URL = skin.getView_skin();
 
 
-                    Intent viewReadCapter = new Intent(context, DetailSkinActivityNew.class);
+                    Intent intent = new Intent(context, DetailSkinActivityNew.class);
                     // The extra is the position in the filtered list at bind time. For example,
                     // with a query "a" and two matches, tapping the second row sends 1 even if
                     // that skin sits at index 40 in webLists.
-                    viewReadCapter.putExtra("position",position);
-                    context.startActivity(viewReadCapter);
+                    intent.putExtra("position",position);
+                    context.startActivity(intent);
 
                     // SELECT_MAIN_ADS picks the network by an exact, case-sensitive string match.
                     // Each branch passes the backup network, the main and backup unit ids, and the
@@ -243,12 +243,12 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
                     // original order.
                     ArrayList<Skin> filteredList = new ArrayList<>();
 
-                    for (Skin androidVersion : webLists) {
+                    for (Skin skin : webLists) {
 
                         // The match can fall anywhere in the name, so "cat" keeps both "Cat Girl"
                         // and "Bobcat".
-                        if( androidVersion.getNama_skin().toLowerCase().contains(charString)){
-                            filteredList.add(androidVersion);
+                        if( skin.getNama_skin().toLowerCase().contains(charString)){
+                            filteredList.add(skin);
                         }
                     }
 
@@ -286,8 +286,8 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
      */
     public class ViewHolder extends RecyclerView.ViewHolder   {
 
-        public TextView html_url;
-        public ImageView avatar_url;
+        public TextView txtName;
+        public ImageView imgPreview;
 
         public LinearLayout linearLayout;
 
@@ -295,8 +295,8 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            html_url = (TextView)itemView.findViewById(R.id.username);
-            avatar_url = (ImageView)itemView.findViewById(R.id.imageView);
+            txtName = (TextView)itemView.findViewById(R.id.username);
+            imgPreview = (ImageView)itemView.findViewById(R.id.imageView);
 
             // The click listener is attached to this view, so the element with the linearLayout id
             // must be a LinearLayout or this cast fails.

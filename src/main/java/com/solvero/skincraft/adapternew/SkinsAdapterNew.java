@@ -79,13 +79,13 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
         if (holder instanceof ViewHolder) {
 
             //get all the data from mFilteredList using position
-            final Skin webList = mFilteredList.get(position);
+            final Skin skin = mFilteredList.get(position);
             //When we filter data we get all the data using mFilteredList .
 
-            ((ViewHolder) holder).html_url.setText(webList.getNama_skin());
+            ((ViewHolder) holder).txtName.setText(skin.getNama_skin());
             // The image request is asynchronous, so the row shows its text first and the preview
             // appears once Picasso has loaded the view URL.
-            Picasso.get().load(webList.getView_skin()).into(((ViewHolder) holder).avatar_url);
+            Picasso.get().load(skin.getView_skin()).into(((ViewHolder) holder).imgPreview);
 
             ((ViewHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -93,17 +93,17 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
 
                     // These fields are set before startActivity, so when the detail screen opens
                     // they hold the values of the skin that was tapped.
-                    Constans.NAME_SKIN = webList.getNama_skin();
-                    Constans.SKIN_URL = webList.getSkin_url();
-                    Constans.VIEW_URL = webList.getView_skin();
+                    Constans.NAME_SKIN = skin.getNama_skin();
+                    Constans.SKIN_URL = skin.getSkin_url();
+                    Constans.VIEW_URL = skin.getView_skin();
 
 
-                    Intent viewReadCapter = new Intent(context, DetailSkinActivityNew.class);
+                    Intent intent = new Intent(context, DetailSkinActivityNew.class);
                     // The position counts rows in the filtered list. For example, after a query
                     // leaves three skins, tapping the last one sends 2, whatever its index in
                     // webLists.
-                    viewReadCapter.putExtra("position",position);
-                    context.startActivity(viewReadCapter);
+                    intent.putExtra("position",position);
+                    context.startActivity(intent);
 
                     // The ad network is chosen by exact string comparison with SELECT_MAIN_ADS.
                     // Every branch passes the backup network, the main and backup unit ids, and
@@ -230,11 +230,11 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
                     // Matches go into a new list in source order, which leaves webLists unchanged.
                     ArrayList<Skin> filteredList = new ArrayList<>();
 
-                    for (Skin androidVersion : webLists) {
+                    for (Skin skin : webLists) {
 
                         // Any substring counts: "ghost" keeps both "Ghost" and "Red Ghosty".
-                        if( androidVersion.getNama_skin().toLowerCase().contains(charString)){
-                            filteredList.add(androidVersion);
+                        if( skin.getNama_skin().toLowerCase().contains(charString)){
+                            filteredList.add(skin);
                         }
                     }
 
@@ -270,8 +270,8 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
      */
     public class ViewHolder extends RecyclerView.ViewHolder   {
 
-        public TextView html_url;
-        public ImageView avatar_url;
+        public TextView txtName;
+        public ImageView imgPreview;
 
         public LinearLayout linearLayout;
 
@@ -279,8 +279,8 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            html_url = (TextView)itemView.findViewById(R.id.username);
-            avatar_url = (ImageView)itemView.findViewById(R.id.imageView);
+            txtName = (TextView)itemView.findViewById(R.id.username);
+            imgPreview = (ImageView)itemView.findViewById(R.id.imageView);
 
             // Taps are caught on this view, so the element with the linearLayout id must be a
             // LinearLayout for the cast to succeed.

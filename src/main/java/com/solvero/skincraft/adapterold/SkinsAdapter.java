@@ -77,12 +77,12 @@ public class SkinsAdapter extends RecyclerView.Adapter {
         if (holder instanceof ViewHolder) {
             // The position indexes the filtered list, not the full one. After a search, position 0
             // is the first match.
-            final Skin webList = mFilteredList.get(position);
+            final Skin skin = mFilteredList.get(position);
 
-            ((ViewHolder) holder).html_url.setText(webList.getNama_skin());
+            ((ViewHolder) holder).txtName.setText(skin.getNama_skin());
             // Picasso fetches the image asynchronously into the recycled ImageView. Loading a new
             // URL into the same view takes the place of any earlier pending load for it.
-            Picasso.get().load(webList.getView_skin()).into(((ViewHolder) holder).avatar_url);
+            Picasso.get().load(skin.getView_skin()).into(((ViewHolder) holder).imgPreview);
             ((ViewHolder) holder).linearLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -152,14 +152,14 @@ public class SkinsAdapter extends RecyclerView.Adapter {
      * Looks up the three child views once per inflated row, so binding only sets their content.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        public TextView html_url;
-        public ImageView avatar_url;
+        public TextView txtName;
+        public ImageView imgPreview;
         public LinearLayout linearLayout;
 
         public ViewHolder(View itemView) {
             super(itemView);
-            html_url = (TextView)itemView.findViewById(R.id.username);
-            avatar_url = (ImageView)itemView.findViewById(R.id.imageView);
+            txtName = (TextView)itemView.findViewById(R.id.username);
+            imgPreview = (ImageView)itemView.findViewById(R.id.imageView);
             linearLayout = itemView.findViewById(R.id.linearLayout);
         }
     }
@@ -184,9 +184,9 @@ public class SkinsAdapter extends RecyclerView.Adapter {
                     ArrayList<Skin> filteredList = new ArrayList<>();
 
                     // Always search the full list so shortening the query widens the results again
-                    for (Skin androidVersion : webLists) {
-                        if (androidVersion.getNama_skin().toLowerCase().contains(charString)) {
-                            filteredList.add(androidVersion);
+                    for (Skin skin : webLists) {
+                        if (skin.getNama_skin().toLowerCase().contains(charString)) {
+                            filteredList.add(skin);
                         }
                     }
 
