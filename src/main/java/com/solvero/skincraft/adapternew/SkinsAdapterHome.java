@@ -56,8 +56,8 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
      * to one shows in the other.
      */
     public SkinsAdapterHome(ArrayList<Skin> webLists, Context context) {
-        this.webLists = webLists;
-        this.mFilteredList = webLists;
+        SkinsAdapterHome.webLists = webLists;
+        SkinsAdapterHome.mFilteredList = webLists;
         this.context = context;
     }
 
@@ -295,12 +295,12 @@ public class SkinsAdapterHome extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtName = (TextView)itemView.findViewById(R.id.username);
-            imgPreview = (ImageView)itemView.findViewById(R.id.imageView);
+            txtName = itemView.findViewById(R.id.username);
+            imgPreview = itemView.findViewById(R.id.imageView);
 
             // The click listener is attached to this view, so the element with the linearLayout id
             // must be a LinearLayout or this cast fails.
-            linearLayout = (LinearLayout)itemView.findViewById(R.id.linearLayout);
+            linearLayout = itemView.findViewById(R.id.linearLayout);
 
         }
     }

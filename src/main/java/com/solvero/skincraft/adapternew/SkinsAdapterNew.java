@@ -9,6 +9,7 @@
 package com.solvero.skincraft.adapternew;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,14 +48,14 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
      * Also cast to Activity for every interstitial call, so it has to be an Activity for taps to
      * work.
      */
-    public android.content.Context context;
+    public Context context;
 
     /**
      * Each construction overwrites both static lists, so any earlier filter result is discarded.
      */
-    public SkinsAdapterNew(ArrayList<Skin> webLists, android.content.Context context) {
-        this.webLists = webLists;
-        this.mFilteredList = webLists;
+    public SkinsAdapterNew(ArrayList<Skin> webLists, Context context) {
+        SkinsAdapterNew.webLists = webLists;
+        SkinsAdapterNew.mFilteredList = webLists;
         this.context = context;
     }
 
@@ -279,12 +280,12 @@ public class SkinsAdapterNew extends RecyclerView.Adapter {
         public ViewHolder(View itemView) {
             super(itemView);
 
-            txtName = (TextView)itemView.findViewById(R.id.username);
-            imgPreview = (ImageView)itemView.findViewById(R.id.imageView);
+            txtName = itemView.findViewById(R.id.username);
+            imgPreview = itemView.findViewById(R.id.imageView);
 
             // Taps are caught on this view, so the element with the linearLayout id must be a
             // LinearLayout for the cast to succeed.
-            linearLayout = (LinearLayout)itemView.findViewById(R.id.linearLayout);
+            linearLayout = itemView.findViewById(R.id.linearLayout);
 
         }
     }

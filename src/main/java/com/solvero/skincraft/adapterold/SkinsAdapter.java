@@ -52,8 +52,8 @@ public class SkinsAdapter extends RecyclerView.Adapter {
      * Activity.
      */
     public SkinsAdapter(ArrayList<Skin> webLists, Context context) {
-        this.webLists = webLists;
-        this.mFilteredList = webLists;
+        SkinsAdapter.webLists = webLists;
+        SkinsAdapter.mFilteredList = webLists;
         this.context = context;
     }
 
@@ -158,8 +158,8 @@ public class SkinsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            txtName = (TextView)itemView.findViewById(R.id.username);
-            imgPreview = (ImageView)itemView.findViewById(R.id.imageView);
+            txtName = itemView.findViewById(R.id.username);
+            imgPreview = itemView.findViewById(R.id.imageView);
             linearLayout = itemView.findViewById(R.id.linearLayout);
         }
     }
